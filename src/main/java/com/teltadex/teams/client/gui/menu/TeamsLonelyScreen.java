@@ -43,6 +43,7 @@ public class TeamsLonelyScreen extends TeamsScreen {
         // The list stops 32 px above the panel bottom to leave room for the buttons. With HEIGHT
         // 166 it ends at y+134, and the buttons fill y+136 to y+156.
         this.entryList = new TeamEntryList(Minecraft.m_91087_(), this.f_96543_, this.f_96544_, this.y + 4, this.y + HEIGHT - 32);
+        this.m_7787_(this.entryList);
         // The two 100 px buttons sit 6 px either side of the centre, so the pair is symmetric with
         // a 12 px gap.
         this.m_142416_(Button.m_253074_(ModComponents.CREATE_TEXT, button -> this.f_96541_.m_91152_(new TeamsCreateScreen(this)))
